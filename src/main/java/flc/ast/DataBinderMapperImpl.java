@@ -1,0 +1,53 @@
+package flc.ast;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.lang.reflect.InvocationTargetException;
+
+/**
+ * The module's binding mapper: a layout whose root carries the tag "layout/name_0" is bound by
+ * flc.ast.databinding.NameBindingImpl, the name in camel case.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        Object tag = view.getTag();
+        if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) {
+            return null;
+        }
+        StringBuilder name = new StringBuilder("flc.ast.databinding.");
+        for (String part : view.getResources().getResourceEntryName(layoutId).split("_")) {
+            name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+        }
+        try {
+            return (ViewDataBinding) Class.forName(name + "BindingImpl")
+                    .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
+        } catch (ClassNotFoundException e) {
+            return null;
+        } catch (InvocationTargetException e) {
+            throw new RuntimeException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}

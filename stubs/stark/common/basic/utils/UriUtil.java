@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the maker's UriUtil (stark.common.basic, not served by any registry).
+ */
+package stark.common.basic.utils;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+public class UriUtil {
+
+    public static boolean isContentSchemeUri(Uri uri) {
+        return uri != null && ContentResolver.SCHEME_CONTENT.equals(uri.getScheme());
+    }
+}
