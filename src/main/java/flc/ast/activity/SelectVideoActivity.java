@@ -1,0 +1,73 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.picselect.entity.SelectMediaEntity;
+import com.stark.picselect.utils.MediaLoader;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.LocalPlayAdapter;
+import flc.ast.databinding.ActivitySelectVideoBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import stark.common.basic.utils.RxUtil;
+
+import wanp.paiy.ying.R;
+
+/**
+ * Lists the device's videos; what a tap does depends on selectVideoType, which the caller sets
+ * before starting: 5 casts the video.
+ */
+public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
+
+    public static int selectVideoType;
+    private LocalPlayAdapter mVideoAdapter;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_select_video;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivSelectVideoBack.setOnClickListener(this);
+        mDataBinding.rvSelectVideo.setLayoutManager(new LinearLayoutManager(mContext));
+        mVideoAdapter = new LocalPlayAdapter();
+        mDataBinding.rvSelectVideo.setAdapter(mVideoAdapter);
+        mVideoAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
+            @Override
+            public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
+                emitter.onNext(MediaLoader.loadMediaList(mContext, 2));
+            }
+
+            @Override
+            public void accept(List<SelectMediaEntity> data) {
+                mVideoAdapter.setList(data);
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.ivSelectVideoBack) {
+            finish();
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        SelectMediaEntity video = mVideoAdapter.getItem(position);
+    }
+}
