@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import java.lang.reflect.InvocationTargetException;
 
+import wanp.paiy.ying.R;
+
 /**
  * The module's binding mapper: a layout whose root carries the tag "layout/name_0" is bound by
  * flc.ast.databinding.NameBindingImpl, the name in camel case.
@@ -41,9 +43,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    /** DataBindingUtil.bind(view) asks this: "layout/x_0" is R.layout.x. */
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        try {
+            return R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.lastIndexOf('_'))).getInt(null);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return 0;
+        }
     }
 
     @Override

@@ -23,6 +23,7 @@ import flc.ast.bean.HistoryBean;
 import flc.ast.databinding.ActivityScreenBinding;
 import flc.ast.dialog.DeleteDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.utils.SPUtil;
@@ -67,7 +68,7 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
             playerInfo.setLocalPath(path);
         }
         mCastScreenManager.castScreenService.startPlayMedia(playerInfo);
-        ToastUtils.e(R.string.screen_success);
+        ToastUtils.showShort(R.string.screen_success);
     }
 
     @Override
@@ -110,7 +111,7 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
             @Override
             public void onInitResult(boolean success) {
                 dismissDialog();
-                ToastUtils.d(success ? "初始化成功" : "初始化失败");
+                ToastUtils.showShort(success ? "初始化成功" : "初始化失败");
                 if (mCastScreenManager.isConnected()) {
                     mDataBinding.ivScreenLink.setImageResource(R.drawable.aaliebiao);
                     mDataBinding.tvScreenDeviceName.setText(mCastScreenManager.connectedDevice.getName());
@@ -165,6 +166,14 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
             case R.id.ivScreenDelete:
                 DeleteDialog deleteDialog = new DeleteDialog(mContext);
                 deleteDialog.setListener(new DeleteDialog.IListener() {
+                    @Override
+                    public void onConfirm() {
+                        SPUtil.putObject(mContext, new ArrayList<HistoryBean>(), new com.google.gson.reflect.TypeToken<List<HistoryBean>>() {
+                        }.getType());
+                        mDataBinding.ivNoHistory.setVisibility(View.VISIBLE);
+                        mDataBinding.rvScreenHistory.setVisibility(View.GONE);
+                        mDataBinding.ivScreenDelete.setVisibility(View.GONE);
+                    }
                 });
                 deleteDialog.show();
                 break;

@@ -53,7 +53,7 @@ public class ScreenAudioActivity extends BaseAc<ActivityScreenAudioBinding> {
             playerInfo.setLocalPath(path);
         }
         mCastScreenManager.castScreenService.startPlayMedia(playerInfo);
-        ToastUtils.e(R.string.screen_success);
+        ToastUtils.showShort(R.string.screen_success);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class ScreenPicActivity extends BaseAc<ActivityScreenPicBinding> {
             playerInfo.setLocalPath(path);
         }
         mCastScreenManager.castScreenService.startPlayMedia(playerInfo);
-        ToastUtils.e(R.string.screen_success);
+        ToastUtils.showShort(R.string.screen_success);
     }
 
     @Override

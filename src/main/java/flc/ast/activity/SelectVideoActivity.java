@@ -1,23 +1,34 @@
 package flc.ast.activity;
 
+import android.net.Uri;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.hpplay.sdk.source.api.LelinkPlayerInfo;
+import com.stark.cast.screen.CastScreenManager;
 import com.stark.picselect.entity.SelectMediaEntity;
 import com.stark.picselect.utils.MediaLoader;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.LocalPlayAdapter;
+import flc.ast.bean.HistoryBean;
 import flc.ast.databinding.ActivitySelectVideoBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.SPUtil;
+import stark.common.basic.utils.UriUtil;
 
 import wanp.paiy.ying.R;
 
@@ -69,5 +80,36 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         SelectMediaEntity video = mVideoAdapter.getItem(position);
+        if (selectVideoType == 5) {
+            CastScreenManager castScreenManager = CastScreenManager.getInstance();
+            if (!castScreenManager.isConnected()) {
+                startActivity(SearchActivity.class);
+                return;
+            }
+            LelinkPlayerInfo playerInfo = new LelinkPlayerInfo();
+            playerInfo.setType(102);
+            Uri uri = Uri.parse(video.getPath());
+            if (UriUtil.isContentSchemeUri(uri)) {
+                playerInfo.setLocalUri(uri);
+            } else {
+                playerInfo.setLocalPath(video.getPath());
+            }
+            castScreenManager.castScreenService.startPlayMedia(playerInfo);
+            ToastUtils.showShort(R.string.screen_success);
+            Type type = new TypeToken<List<HistoryBean>>() {
+            }.getType();
+            List<HistoryBean> historyBeanList = (List<HistoryBean>) SPUtil.getObject(mContext, type);
+            if (historyBeanList == null) {
+                historyBeanList = new ArrayList<>();
+            }
+            for (HistoryBean historyBean : historyBeanList) {
+                if (historyBean.getHistoryPath().equals(video.getPath())) {
+                    return;
+                }
+            }
+            historyBeanList.add(new HistoryBean(video.getPath(), video.getMediaName(),
+                    TimeUtils.millis2String(video.getDuration(), "mm:ss"), 2));
+            SPUtil.putObject(mContext, historyBeanList, type);
+        }
     }
 }

@@ -22,9 +22,9 @@ public class ResultPictureAdapter extends BaseDBRVAdapter<String, ItemResultPict
     public void convert(BaseDataBindingHolder<ItemResultPictureBinding> holder, String s) {
         super.convert(holder, s);
         ItemResultPictureBinding dataBinding = holder.getDataBinding();
-        Glide.with(getContext()).load(s).into(dataBinding.image);
+        Glide.with(getContext()).load(s).into(dataBinding.ivResultPictureImage);
         // Position 0 is labelled 1; a holder no longer bound reports -1, which gives 0.
         int pos = holder.getAdapterPosition() + 1;
-        dataBinding.indexText.setText(pos + "");
+        dataBinding.tvResultPictureIndex.setText(pos + "");
     }
 }

@@ -22,9 +22,9 @@ public class ResultVideoAdapter extends BaseDBRVAdapter<String, ItemResultVideoB
     public void convert(BaseDataBindingHolder<ItemResultVideoBinding> holder, String s) {
         super.convert(holder, s);
         ItemResultVideoBinding dataBinding = holder.getDataBinding();
-        Glide.with(getContext()).load(s).into(dataBinding.image);
+        Glide.with(getContext()).load(s).into(dataBinding.ivResultVideoThumb);
         // Position 0 is labelled 1; a holder no longer bound reports -1, which gives 0.
         int pos = holder.getAdapterPosition() + 1;
-        dataBinding.label.setText(pos + "");
+        dataBinding.tvResultVideoName.setText(pos + "");
     }
 }

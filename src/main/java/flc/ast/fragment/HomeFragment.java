@@ -1,7 +1,9 @@
 package flc.ast.fragment;
 
+import android.content.Intent;
 import android.view.View;
 
+import flc.ast.activity.ScreenActivity;
 import flc.ast.databinding.FragmentHomeBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
@@ -36,6 +38,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.tvHomeScreen:
+                startActivity(new Intent(mContext, ScreenActivity.class));
+                break;
             default:
                 break;
         }
