@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.shuyu.gsyvideoplayer.c;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -28,7 +28,7 @@ import wanp.paiy.ying.R;
  * converting it with EditorHolder.editor.
  */
 public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implements VideoAllCallBack {
-    public VideoFormat mVideoFormat;
+    public VideoFormat mVideoFormat = VideoFormat.MP4;
     public OrientationUtils orientationUtils;
     private StandardGSYVideoPlayer videoPlayer;
     /**
@@ -38,9 +38,26 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
 
     private void showDialogFormat(int type, String content) {
         FormatDialog formatDialog = new FormatDialog(mContext);
-        // The listener is empty, so nothing chosen in the dialog flows back into mVideoFormat
-        // here.
-        formatDialog.setListener(new FormatDialog.FormatListener() {});
+        formatDialog.setListener(new FormatDialog.FormatListener() {
+            @Override
+            public void onConfirm(String value) {
+                switch (type) {
+                    case 6:
+                        mVideoFormat = VideoFormat.valueOf(value);
+                        mDataBinding.tvFormatPlayTarget.setText(value);
+                        break;
+                    case 7:
+                        mDataBinding.tvFormatPlayResolutionRatio.setText(value);
+                        break;
+                    case 8:
+                        mDataBinding.tvFormatPlayBitRate.setText(value + "kb/s");
+                        break;
+                    default:
+                        mDataBinding.tvFormatPlayFrameRate.setText(value + "帧/秒");
+                        break;
+                }
+            }
+        });
         // Type codes used with FormatDialog: 6 target format, 7 resolution, 8 bit rate, 9 frame
         // rate.
         formatDialog.setType(type);
@@ -89,7 +106,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
         ((ActivityFormatPlayBinding) mDataBinding).tvFormatPlayFrameRate.setOnClickListener(this);
         ((ActivityFormatPlayBinding) mDataBinding).ivFormatPlayConfirm.setOnClickListener(this);
 
-        ((ActivityFormatPlayBinding) mDataBinding).tvFormatPlayName.setText(TimeUtils.a("yyyyMMdd-HHmmss").format(new Date()));
+        ((ActivityFormatPlayBinding) mDataBinding).tvFormatPlayName.setText(TimeUtils.getSafeDateFormat("yyyyMMdd-HHmmss").format(new Date()));
     }
 
     @Override
@@ -160,7 +177,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
                     // The converted file is written to private storage first; this copy is what
                     // makes it appear in the gallery.
                     FileP2pUtil.copyPrivateVideoToPublic(mContext, dstVidPath);
-                    ToastUtils.f("转换成功，已保存至相册");
+                    ToastUtils.showShort("转换成功，已保存至相册");
                     dismissDialog();
                 }
 
@@ -172,13 +189,12 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
                 @Override
                 public void onFailed(String log) {
                     dismissDialog();
-                    ToastUtils toastUtils = new ToastUtils();
-                    toastUtils.a(17, 0, 0);
-                    ToastUtils.c("格式转换失败，请换个视频尝试", 0, toastUtils);
+                    ToastUtils toastUtils = ToastUtils.make();
+                    toastUtils.setGravity(17, 0, 0);
+                    toastUtils.show("格式转换失败，请换个视频尝试");
                 }
             };
-            // mVideoFormat is never assigned in this class, so it must be set from outside before
-            // confirming.
+            // mVideoFormat follows the target format chosen in the dialog.
             EditorHolder.editor.convertFormat(formatPlayPath, mVideoFormat, listener);
         }
     }
@@ -199,7 +215,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
     public void onDestroy() {
         super.onDestroy();
         // Releases the shared GSY player manager after the activity is destroyed.
-        c.d();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -295,9 +311,9 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
     @Override
     public void onPlayError(String url, Object... objects) {
         // Shows a centred toast and closes the screen, since there is nothing left to play.
-        ToastUtils toastUtils = ToastUtils.e;
-        toastUtils.a(17, 0, 0);
-        toastUtils.b(R.string.video_play_fail_tips);
+        ToastUtils toastUtils = ToastUtils.make();
+        toastUtils.setGravity(17, 0, 0);
+        toastUtils.show(R.string.video_play_fail_tips);
         finish();
     }
 

@@ -46,15 +46,15 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
         if (v.getId() == R.id.ivLinkPlayConfirm) {
             // The network check comes before the empty-input check, so with no network the user
             // never sees the empty-link message.
-            if (!NetworkUtils.b()) {
-                ToastUtils.e(R.string.link_network_tips);
+            if (!NetworkUtils.isConnected()) {
+                ToastUtils.showShort(R.string.link_network_tips);
                 return;
             }
             String url = ((ActivityLinkPlayBinding) mDataBinding).etLinkPlay.getText().toString();
             // Only empty input is rejected; any other text is passed on as-is without URL
             // validation.
             if (TextUtils.isEmpty(url)) {
-                ToastUtils.e(R.string.et_link_play_tips);
+                ToastUtils.showShort(R.string.et_link_play_tips);
                 return;
             }
             // SeeVideoActivity reads these statics on start, so both must be set before launching

@@ -44,7 +44,7 @@ public class LocalPlayActivity extends BaseAc<ActivityLocalBinding> {
                 List<SelectMediaEntity> mediaList = MediaLoader.loadMediaList(mContext, 2);
                 for (int i = 0; i < mediaList.size(); i++) {
                     // Entries whose path check fails are dropped in place.
-                    if (!FileUtils.n(FileUtils.h(mediaList.get(i).getPath()))) {
+                    if (!FileUtils.isFileExists(FileUtils.getFileByPath(mediaList.get(i).getPath()))) {
                         // i-- undoes the index shift after the removal, so the element that slid
                         // into slot i is also checked.
                         mediaList.remove(i--);

@@ -4,7 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.shuyu.gsyvideoplayer.c;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -79,7 +79,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c.d();
+        GSYVideoManager.releaseAllVideos();
     }
 
     /**
@@ -94,7 +94,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils.e.setGravity(Gravity.CENTER, 0, 0).b(R.string.video_play_fail_tips);
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(R.string.video_play_fail_tips);
         finish();
     }
 

@@ -69,5 +69,9 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         SelectMediaEntity video = mVideoAdapter.getItem(position);
+        if (selectVideoType != 5) {
+            FormatPlayActivity.formatPlayPath = video.getPath();
+            startActivity(FormatPlayActivity.class);
+        }
     }
 }

@@ -1,10 +1,15 @@
 package flc.ast.fragment;
 
+import android.content.Intent;
 import android.view.View;
 
+import flc.ast.activity.LinkPlayActivity;
+import flc.ast.activity.LocalPlayActivity;
+import flc.ast.activity.SelectVideoActivity;
 import flc.ast.databinding.FragmentHomeBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.utils.StkPermissionHelper;
 
 import wanp.paiy.ying.R;
 
@@ -36,6 +41,30 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.tvHomeLinkPlay:
+                startActivity(new Intent(mContext, LinkPlayActivity.class));
+                break;
+            case R.id.tvHomeLocalPlay:
+                StkPermissionHelper.permission("stark.permission.ACCESS_ALL_MEDIA")
+                        .reqPermissionDesc(getString(R.string.video_permission_tips))
+                        .callback(new StkPermissionHelper.ACallback() {
+                            @Override
+                            public void onGranted() {
+                                startActivity(new Intent(mContext, LocalPlayActivity.class));
+                            }
+                        }).request();
+                break;
+            case R.id.tvHomeFormat:
+                StkPermissionHelper.permission("stark.permission.ACCESS_ALL_MEDIA")
+                        .reqPermissionDesc(getString(R.string.video_permission_tips))
+                        .callback(new StkPermissionHelper.ACallback() {
+                            @Override
+                            public void onGranted() {
+                                SelectVideoActivity.selectVideoType = 4;
+                                startActivity(new Intent(mContext, SelectVideoActivity.class));
+                            }
+                        }).request();
+                break;
             default:
                 break;
         }

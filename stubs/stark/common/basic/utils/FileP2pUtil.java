@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the maker's FileP2pUtil (stark.common.basic, not served by any registry): copies a
+ * video from the app's private storage into the public Movies folder and adds it to the gallery.
+ */
+package stark.common.basic.utils;
+
+import android.content.Context;
+import android.media.MediaScannerConnection;
+import android.os.Environment;
+
+import com.blankj.utilcode.util.FileUtils;
+
+import java.io.File;
+
+public class FileP2pUtil {
+
+    public static void copyPrivateVideoToPublic(Context context, String path) {
+        File dst = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES),
+                new File(path).getName());
+        if (FileUtils.copy(path, dst.getPath())) {
+            MediaScannerConnection.scanFile(context, new String[]{dst.getPath()}, null, null);
+        }
+    }
+}
