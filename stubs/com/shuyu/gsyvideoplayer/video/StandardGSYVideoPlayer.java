@@ -24,7 +24,7 @@ import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder.Callback {
 
-    private final SurfaceView surface;
+    private SurfaceHolder holder;
     private final TextView title;
     private final ImageView back;
     private final ImageView fullscreen;
@@ -36,7 +36,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
 
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
-        surface = new SurfaceView(context);
+        SurfaceView surface = new SurfaceView(context);
         surface.getHolder().addCallback(this);
         addView(surface);
         LinearLayout bar = new LinearLayout(context);
@@ -83,7 +83,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
         player = GSYVideoManager.newPlayer();
         player.setOnPreparedListener(mp -> {
             prepared = true;
-            if (surface.getHolder().getSurface().isValid()) mp.setDisplay(surface.getHolder());
+            if (holder != null) mp.setDisplay(holder);
             mp.start();
         });
         player.setOnErrorListener((mp, what, extra) -> {
@@ -119,6 +119,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        this.holder = holder;
         if (prepared) player.setDisplay(holder);
     }
 
@@ -128,5 +129,6 @@ public class StandardGSYVideoPlayer extends FrameLayout implements SurfaceHolder
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        this.holder = null;
     }
 }
