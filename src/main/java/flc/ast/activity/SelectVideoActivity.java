@@ -110,6 +110,9 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
             historyBeanList.add(new HistoryBean(video.getPath(), video.getMediaName(),
                     TimeUtils.millis2String(video.getDuration(), "mm:ss"), 2));
             SPUtil.putObject(mContext, historyBeanList, type);
+        } else {
+            FormatPlayActivity.formatPlayPath = video.getPath();
+            startActivity(FormatPlayActivity.class);
         }
     }
 }
