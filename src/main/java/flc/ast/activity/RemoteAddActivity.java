@@ -44,9 +44,10 @@ public class RemoteAddActivity extends BaseAc<ActivityRemoteAddBinding> {
 
     @Override
     public void initData() {
-        // The observer appends without clearing, so each database change re-adds every remote to
-        // both lists.
+        // Each database change rebuilds both lists and shows the current tab again.
         IrRemoteDbHelper.getAllRemotes().observe(this, (Observer<List<IrRemote>>) irRemotes -> {
+            mTelevisionList = new ArrayList<>();
+            mSetTopBosList = new ArrayList<>();
             if (irRemotes.size() != 0) {
                 for (IrRemote irRemote : irRemotes) {
                     switch (Category.getCategory(irRemote.categoryId)) {
@@ -59,6 +60,7 @@ public class RemoteAddActivity extends BaseAc<ActivityRemoteAddBinding> {
                     }
                 }
             }
+            (type == 2 ? mDataBinding.ivSetTopBox : mDataBinding.ivTelevision).performClick();
         });
         //默认进入界面，点击到电视Tab
         mDataBinding.ivTelevision.performClick();
@@ -125,7 +127,7 @@ public class RemoteAddActivity extends BaseAc<ActivityRemoteAddBinding> {
             case R.id.tvRemoteAddEdit:
                 // Edit mode is refused when the visible list is empty.
                 if (mRemoteAddAdapter.getData().size() == 0) {
-                    ToastUtils.f("暂无可编辑的遥控器");
+                    ToastUtils.showShort("暂无可编辑的遥控器");
                     return;
                 }
                 flag = 2;
@@ -174,16 +176,9 @@ public class RemoteAddActivity extends BaseAc<ActivityRemoteAddBinding> {
         } else if (id == R.id.ivRemoteAddDelete) {
             //删除数据库和内存中删除
             IrRemoteDbHelper.delete(mRemoteAddAdapter.getItem(i));
-            // removeAt works on the list given by setNewInstance, so the same entry may already be
-            // gone from the tab list before the remove below; the index then shifts or goes out of
-            // range.
+            // removeAt works on the list given by setNewInstance, so it also removes the entry from
+            // the tab list.
             mRemoteAddAdapter.removeAt(i);
-            //对应的列表删除
-            if (type == 1) {
-                mTelevisionList.remove(i);
-            } else {
-                mSetTopBosList.remove(i);
-            }
             //如果遥控器列表为空
             if (mRemoteAddAdapter.getData().size() == 0) {
                 mDataBinding.llEmpty.setVisibility(View.VISIBLE);

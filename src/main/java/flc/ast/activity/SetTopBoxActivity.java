@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.VibrateUtils;
 import com.stark.irremote.lib.base.Category;
 import com.stark.irremote.lib.base.IrComRemoteController;
 import com.stark.irremote.lib.base.bean.IrRemote;
@@ -229,7 +229,7 @@ public class SetTopBoxActivity extends BaseAc<ActivitySetTopBoxBinding> {
                 // A null result counts as a failure whatever the success flag says, so a failed
                 // download shows both a toast and a dialog.
                 if (result == null) {
-                    ToastUtils.f(msg);
+                    ToastUtils.showShort(msg);
                     IrDialogUtil.showNoRemoteIdxDialog(mContext, msg, action -> {
                     });
                 } else {
@@ -246,7 +246,7 @@ public class SetTopBoxActivity extends BaseAc<ActivitySetTopBoxBinding> {
      * while the download is still running or after it failed, are dropped without a message.
      */
     private void handleCurrentIrKey(int key) {
-        x0.a(200);
+        VibrateUtils.vibrate(200);
         if (mRemoteController != null) {
             mRemoteController.handleIrKey(key);
         }

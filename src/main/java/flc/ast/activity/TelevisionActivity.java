@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.x0;
+import com.blankj.utilcode.util.VibrateUtils;
 import com.stark.irremote.lib.base.Category;
 import com.stark.irremote.lib.base.IrComRemoteController;
 import com.stark.irremote.lib.base.bean.IrRemote;
@@ -188,7 +188,7 @@ public class TelevisionActivity extends BaseAc<ActivityTelevisionBinding> {
                     PreserveDialog preserveDialog = new PreserveDialog(mContext);
                     preserveDialog.setListener(new PreserveDialog.PreserveListener() {
                         @Override
-                        public void onSave() {
+                        public void onConfirm() {
                             // Saves under the name shown now, which may already have been changed
                             // through rename.
                             mRemoteController.saveRemote(mDataBinding.tvTelevisionName.getText().toString());
@@ -285,9 +285,9 @@ public class TelevisionActivity extends BaseAc<ActivityTelevisionBinding> {
     }
 
     private void handleCurrentIrKey(int iKey) {
-        // Called before the null check, so every key press waits 200 ms even when no remote is
+        // Called before the null check, so every key press vibrates for 200 ms even when no remote is
         // loaded.
-        x0.a(200L);
+        VibrateUtils.vibrate(200L);
         if (mRemoteController == null) {
             return;
         }
@@ -308,7 +308,7 @@ public class TelevisionActivity extends BaseAc<ActivityTelevisionBinding> {
                 // A null path means the download failed. msg is shown both as a toast and in the
                 // dialog, and the controller keeps its previous value.
                 if (binPath == null) {
-                    ToastUtils.f(msg);
+                    ToastUtils.showShort(msg);
                     IrDialogUtil.showNoRemoteIdxDialog(mContext, msg, new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
