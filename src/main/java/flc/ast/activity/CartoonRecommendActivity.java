@@ -60,7 +60,7 @@ public class CartoonRecommendActivity extends BaseAc<ActivityCartoonRecommendBin
                     setBannerControl(mBannerList);
                     mCartoonAdapter.setList(list);
                 } else {
-                    ToastUtils.f(msg);
+                    ToastUtils.showShort(msg);
                 }
                 dismissDialog();
             }

@@ -8,9 +8,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.header.b;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.MoreAdapter;
@@ -49,19 +50,20 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                         // end the load-more, so each request closes the spinner it started.
                         if (page == 1) {
                             mMoreAdapter.setList(beanList);
-                            ((ActivityMoreBinding) mDataBinding).refreshLayout.k();
+                            ((ActivityMoreBinding) mDataBinding).refreshLayout.finishRefresh();
                         } else {
                             mMoreAdapter.addData(beanList);
-                            ((ActivityMoreBinding) mDataBinding).refreshLayout.i();
+                            ((ActivityMoreBinding) mDataBinding).refreshLayout.finishLoadMore();
                         }
                     } else {
-                        ToastUtils.f(msg);
-                        // On failure the spinner is still closed, but page keeps its raised value,
-                        // so the next load-more skips the page that failed.
+                        ToastUtils.showShort(msg);
+                        // On failure the spinner is still closed, and a failed load-more lowers
+                        // page again, so the next load-more asks for the same page.
                         if (page == 1) {
-                            ((ActivityMoreBinding) mDataBinding).refreshLayout.k();
+                            ((ActivityMoreBinding) mDataBinding).refreshLayout.finishRefresh();
                         } else {
-                            ((ActivityMoreBinding) mDataBinding).refreshLayout.i();
+                            page--;
+                            ((ActivityMoreBinding) mDataBinding).refreshLayout.finishLoadMore();
                         }
                     }
                 }
@@ -70,19 +72,19 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     @Override
     public void initData() {
-        ((ActivityMoreBinding) mDataBinding).refreshLayout.h();
-        ((ActivityMoreBinding) mDataBinding).refreshLayout.v(new b(mContext));
-        ((ActivityMoreBinding) mDataBinding).refreshLayout.u(new com.scwang.smartrefresh.layout.footer.b(mContext));
-        ((ActivityMoreBinding) mDataBinding).refreshLayout.t(new OnRefreshLoadMoreListener() {
+        ((ActivityMoreBinding) mDataBinding).refreshLayout.autoRefresh();
+        ((ActivityMoreBinding) mDataBinding).refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        ((ActivityMoreBinding) mDataBinding).refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        ((ActivityMoreBinding) mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more path.
                 page++;
                 getMoreListData();
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh path: it always restarts from page 1, so the next load-more fetches page
                 // 2.
                 page = 1;

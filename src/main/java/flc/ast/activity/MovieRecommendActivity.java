@@ -96,7 +96,7 @@ public class MovieRecommendActivity extends BaseAc<ActivityMovieRecommendBinding
                     }
                     initTabLayout();
                 } else {
-                    ToastUtils.f(msg);
+                    ToastUtils.showShort(msg);
                 }
                 dismissDialog();
             }

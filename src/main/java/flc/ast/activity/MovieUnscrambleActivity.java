@@ -20,7 +20,7 @@ import java.util.List;
 import stark.common.api.StkApi;
 import stark.common.base.RequestCallback;
 import stark.common.basic.base.BaseWebviewActivity;
-import stark.common.bean.StkResourceBean;
+import stark.common.bean.StkChildResourceBean;
 
 import wanp.paiy.ying.R;
 
@@ -47,14 +47,14 @@ public class MovieUnscrambleActivity extends BaseAc<ActivityMovieUnscrambleBindi
     private void getMovieUnscrambleData() {
         showDialog(getString(R.string.get_data_loading));
         // Requests page 1 with page size 2 of tag groups with their resources.
-        StkApi.getChildTagResourceList(this, "https://res.example/resource/getChildTagListWithResource/2YE0BRHOpch", StkApi.createParamMap(1, 2), new RequestCallback<List<StkResourceBean>>() {
+        StkApi.getChildTagResourceList(this, "https://res.example/resource/getChildTagListWithResource/2YE0BRHOpch", StkApi.createParamMap(1, 2), new RequestCallback<List<StkChildResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> data) {
+            public void onResult(boolean success, String msg, @Nullable List<StkChildResourceBean> data) {
                 if (success) {
                     mUnscrambleAdapter.getData().clear();
                     mUnscrambleAdapter.setList(data);
                 } else {
-                    ToastUtils.f(msg);
+                    ToastUtils.showShort(msg);
                 }
                 dismissDialog();
             }

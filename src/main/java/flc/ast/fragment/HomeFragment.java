@@ -3,6 +3,9 @@ package flc.ast.fragment;
 import android.content.Intent;
 import android.view.View;
 
+import flc.ast.activity.CartoonRecommendActivity;
+import flc.ast.activity.MovieRecommendActivity;
+import flc.ast.activity.MovieUnscrambleActivity;
 import flc.ast.activity.ScreenActivity;
 import flc.ast.activity.LinkPlayActivity;
 import flc.ast.activity.LocalPlayActivity;
@@ -68,6 +71,15 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
                                 startActivity(new Intent(mContext, SelectVideoActivity.class));
                             }
                         }).request();
+                break;
+            case R.id.tvHomeMovieRecommend:
+                startActivity(new Intent(mContext, MovieRecommendActivity.class));
+                break;
+            case R.id.tvHomeCartoonRecommend:
+                startActivity(new Intent(mContext, CartoonRecommendActivity.class));
+                break;
+            case R.id.tvHomeMovieUnscramble:
+                startActivity(new Intent(mContext, MovieUnscrambleActivity.class));
                 break;
             default:
                 break;
