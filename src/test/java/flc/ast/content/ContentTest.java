@@ -65,7 +65,7 @@ public class ContentTest {
 
     private final MockWebServer server = new MockWebServer();
     private final List<String> paths = Collections.synchronizedList(new ArrayList<>());
-    private boolean fail;
+    private volatile boolean fail;
 
     @Before
     public void setUp() throws Exception {
@@ -210,7 +210,7 @@ public class ContentTest {
     }
 
     @Test
-    public void moreFromACartoonGroupRefreshesAndLoadsMore() {
+    public void moreFromACartoonGroupRefreshesAndLoadsMoreAfterAFailedPageToo() {
         CartoonRecommendActivity cartoon = cartoon();
         View moreIcon = item(cartoon.findViewById(R.id.rvCartoon), 1).findViewById(R.id.ivCartoonMore);
         MoreActivity more = start(cartoon, moreIcon, MoreActivity.class);
@@ -218,6 +218,11 @@ public class ContentTest {
         RecyclerView rv = more.findViewById(R.id.rvMore);
         SmartRefreshLayout refresh = more.findViewById(R.id.refreshLayout);
         waitFor(() -> names(rv).equals("qxFgojlLp8wb-10 qxFgojlLp8wb-11"));
+        fail = true;
+        refresh.autoLoadMore();
+        waitFor(() -> "/resource/getTagResourceList/qxFgojlLp8wb".equals(TestSupport.lastToast())
+                && refresh.getState() == RefreshState.None);
+        fail = false;
         refresh.autoLoadMore();
         waitFor(() -> names(rv).equals("qxFgojlLp8wb-10 qxFgojlLp8wb-11 qxFgojlLp8wb-20 qxFgojlLp8wb-21")
                 && refresh.getState() == RefreshState.None);
