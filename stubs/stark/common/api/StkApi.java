@@ -63,7 +63,10 @@ public class StkApi {
                 if (conn.getResponseCode() != 200) {
                     throw new IOException("HTTP " + conn.getResponseCode());
                 }
-                JsonObject reply = new Gson().fromJson(new InputStreamReader(conn.getInputStream(), "UTF-8"), JsonObject.class);
+                JsonObject reply;
+                try (InputStreamReader in = new InputStreamReader(conn.getInputStream(), "UTF-8")) {
+                    reply = new Gson().fromJson(in, JsonObject.class);
+                }
                 if (reply.get("code").getAsInt() == 0) {
                     data = new Gson().fromJson(reply.get("data"), TypeToken.getParameterized(List.class, bean).getType());
                 } else {

@@ -20,13 +20,15 @@ import stark.common.basic.base.BaseWebviewActivity;
 import wanp.paiy.ying.R;
 
 /**
- * A movie recommendation tab: a tag's resources (empty hash id: the parent tag's) paged as in MoreActivity.
+ * A movie recommendation tab: a tag's resources (empty hash id: the parent tag's), paged as in
+ * MoreActivity.
  */
 public class TabFragment extends BaseNoModelFragment<FragmentTabBinding> {
 
     private MoreAdapter mMoreAdapter;
     private int page;
 
+    /** The title is shown by the activity's tab. */
     public static TabFragment newInstance(String title, String hashId) {
         TabFragment fragment = new TabFragment();
         Bundle bundle = new Bundle();
