@@ -13,7 +13,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.ConsumerIrManager;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,7 +22,6 @@ import com.blankj.utilcode.util.FileIOUtils;
 import com.stark.irremote.lib.base.IrComRemoteController;
 import com.stark.irremote.lib.base.bean.IrRemote;
 import com.stark.irremote.lib.base.db.IrRemoteDbHelper;
-import com.stark.irremote.lib.net.bean.IrBrand;
 import com.stark.irremote.lib.net.bean.IrRemoteIndex;
 
 import org.junit.After;
