@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.view.View;
 
 import flc.ast.activity.CartoonRecommendActivity;
+import flc.ast.activity.LinkPlayActivity;
+import flc.ast.activity.LocalPlayActivity;
 import flc.ast.activity.MovieRecommendActivity;
 import flc.ast.activity.MovieUnscrambleActivity;
 import flc.ast.activity.ScreenActivity;
-import flc.ast.activity.LinkPlayActivity;
-import flc.ast.activity.LocalPlayActivity;
 import flc.ast.activity.SelectVideoActivity;
 import flc.ast.databinding.FragmentHomeBinding;
 
@@ -52,25 +52,11 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
                 startActivity(new Intent(mContext, LinkPlayActivity.class));
                 break;
             case R.id.tvHomeLocalPlay:
-                StkPermissionHelper.permission("stark.permission.ACCESS_ALL_MEDIA")
-                        .reqPermissionDesc(getString(R.string.video_permission_tips))
-                        .callback(new StkPermissionHelper.ACallback() {
-                            @Override
-                            public void onGranted() {
-                                startActivity(new Intent(mContext, LocalPlayActivity.class));
-                            }
-                        }).request();
+                startWithMediaPermission(LocalPlayActivity.class);
                 break;
             case R.id.tvHomeFormat:
-                StkPermissionHelper.permission("stark.permission.ACCESS_ALL_MEDIA")
-                        .reqPermissionDesc(getString(R.string.video_permission_tips))
-                        .callback(new StkPermissionHelper.ACallback() {
-                            @Override
-                            public void onGranted() {
-                                SelectVideoActivity.selectVideoType = 4;
-                                startActivity(new Intent(mContext, SelectVideoActivity.class));
-                            }
-                        }).request();
+                SelectVideoActivity.selectVideoType = 4;
+                startWithMediaPermission(SelectVideoActivity.class);
                 break;
             case R.id.tvHomeMovieRecommend:
                 startActivity(new Intent(mContext, MovieRecommendActivity.class));
@@ -84,5 +70,17 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             default:
                 break;
         }
+    }
+
+    /** Screens that read the device's videos open once the media permission is granted. */
+    private void startWithMediaPermission(Class<?> cls) {
+        StkPermissionHelper.permission("stark.permission.ACCESS_ALL_MEDIA")
+                .reqPermissionDesc(getString(R.string.video_permission_tips))
+                .callback(new StkPermissionHelper.ACallback() {
+                    @Override
+                    public void onGranted() {
+                        startActivity(new Intent(mContext, cls));
+                    }
+                }).request();
     }
 }
