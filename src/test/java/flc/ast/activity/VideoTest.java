@@ -186,6 +186,10 @@ public class VideoTest {
     public void formatConversionPicksSettingsRenamesAndConverts() throws Exception {
         String clip = clip("clip.mp4");
         addVideo(clip);
+        File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
+        File mine = new File(movies, "clip.mkv");
+        movies.mkdirs();
+        Files.write(mine.toPath(), "mine".getBytes());
         SelectVideoActivity select = fromHome(R.id.tvHomeFormat, SelectVideoActivity.class);
         row(select.findViewById(R.id.rvSelectVideo), 0).performClick();
         FormatPlayActivity format = next(select, FormatPlayActivity.class);
@@ -212,7 +216,8 @@ public class VideoTest {
         assertFalse(loading.isShowing());
         TextView progress = (TextView) ((ViewGroup) loading.findViewById(android.R.id.content)).getChildAt(0);
         assertNotEquals("格式转换0%", progress.getText().toString());
-        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "clip.mkv").isFile());
+        assertEquals("mine", new String(Files.readAllBytes(mine.toPath())));
+        assertTrue(new File(movies, "clip_1.mkv").isFile());
     }
 
     @Test
