@@ -1,5 +1,6 @@
 package flc.ast;
 
+import static flc.ast.TestSupport.next;
 import static flc.ast.TestSupport.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.Intent;
 import android.hardware.ConsumerIrManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -287,11 +287,5 @@ public class IrRemoteTest {
         main.findViewById(R.id.tvMainRemote).performClick();
         main.findViewById(entry).performClick();
         return next(main, cls);
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 }

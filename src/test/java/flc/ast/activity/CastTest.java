@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
@@ -71,9 +70,7 @@ public class CastTest {
 
     private static <T extends Activity> T open(Activity from, View clicked, Class<T> cls) {
         clicked.performClick();
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return TestSupport.next(from, cls);
     }
 
     private static View row(Activity activity, int rvId, int position) {
