@@ -111,7 +111,7 @@ public class IrRemoteTest {
     @Test
     public void addTelevisionRemote() throws Exception {
         routes.put("brands", BRANDS);
-        routes.put("indexes", "[{\"id\":7,\"categoryId\":2}]");
+        routes.put("indexes", "[{\"id\":7,\"categoryId\":2},{\"id\":9,\"categoryId\":2}]");
         routes.put("bin", CODES);
         SelectBrandActivity brands = open(R.id.ivRemoteTelevision, SelectBrandActivity.class);
         RecyclerView rv = brands.findViewById(R.id.rvSelectBrand);
@@ -138,12 +138,9 @@ public class IrRemoteTest {
         assertArrayEquals(POWER, ShadowIr.SENT.get(1));
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPreserveCancel).performClick();
         awaitLoading();
-        assertEquals(5, server.getRequestCount());
+        assertEquals("/bin?id=9", server.takeRequest().getPath());
 
-        name.performClick();
-        Dialog rename = ShadowDialog.getLatestDialog();
-        ((EditText) rename.findViewById(R.id.etRename)).setText("客厅电视");
-        rename.findViewById(R.id.tvRenameConfirm).performClick();
+        rename(tv, R.id.tvTelevisionName, "客厅电视");
         tv.findViewById(R.id.ivTelevisionSwitch).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPreserveConfirm).performClick();
         List<IrRemote> saved = IrRemoteDbHelper.getAllRemotes().getValue();
@@ -157,7 +154,7 @@ public class IrRemoteTest {
         routes.put("provinces", "[{\"code\":\"11\",\"name\":\"北京\"}]");
         routes.put("cities", "[{\"code\":\"1101\",\"name\":\"北京市\"}]");
         routes.put("operators", "[{\"cityCode\":\"1101\",\"operatorId\":\"9\",\"operatorName\":\"歌华有线\"}]");
-        routes.put("stbIndexes", "[{\"id\":8,\"categoryId\":3}]");
+        routes.put("stbIndexes", "[{\"id\":8,\"categoryId\":3},{\"id\":10,\"categoryId\":3}]");
         routes.put("bin", CODES);
         SelectProvinceActivity select = open(R.id.ivRemoteSetTopBox, SelectProvinceActivity.class);
         RecyclerView rv = select.findViewById(R.id.rvSelectProvince);
@@ -171,7 +168,11 @@ public class IrRemoteTest {
         tap(rv, "北京市");
         tap(rv, "歌华有线");
         SetTopBoxActivity stb = next(select, SetTopBoxActivity.class);
-        ShadowDialog.getLatestDialog().findViewById(R.id.ivTipsConfirm).performClick();
+        Dialog tips = ShadowDialog.getLatestDialog();
+        stb.findViewById(R.id.ivSetTopBoxSwitch).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPreserveConfirm).performClick();
+        rename(stb, R.id.tvSetTopBoxName, "客厅机顶盒");
+        tips.findViewById(R.id.ivTipsConfirm).performClick();
         awaitLoading();
         List<String> paths = new ArrayList<>();
         for (int i = server.getRequestCount(); i > 0; i--) paths.add(server.takeRequest().getPath());
@@ -179,9 +180,13 @@ public class IrRemoteTest {
         stb.findViewById(R.id.ivKeyboard1).performClick();
         stb.findViewById(R.id.ivSetTopBoxSwitch).performClick();
         assertArrayEquals(POWER, ShadowIr.SENT.get(1));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPreserveCancel).performClick();
+        awaitLoading();
+        assertEquals("/bin?id=10", server.takeRequest().getPath());
+        stb.findViewById(R.id.ivSetTopBoxSwitch).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPreserveConfirm).performClick();
         List<IrRemote> saved = IrRemoteDbHelper.getAllRemotes().getValue();
-        assertEquals("机顶盒", saved.get(0).name);
+        assertEquals("客厅机顶盒", saved.get(0).name);
         assertEquals(3, saved.get(0).categoryId);
     }
 
@@ -239,6 +244,10 @@ public class IrRemoteTest {
         assertEquals("请求失败: HTTP 404", TestSupport.lastToast());
         tv.findViewById(R.id.ivKeyboard1).performClick();
         assertTrue(ShadowIr.SENT.isEmpty());
+        rename(tv, R.id.tvTelevisionName, "客厅电视");
+        tv.findViewById(R.id.ivTelevisionSwitch).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPreserveConfirm).performClick();
+        assertTrue(IrRemoteDbHelper.getAllRemotes().getValue().isEmpty());
     }
 
     @Test
@@ -260,6 +269,13 @@ public class IrRemoteTest {
         tv.findViewById(R.id.ivTelevisionSwitch).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPreserveCancel).performClick();
         awaitLoading();
+    }
+
+    private static void rename(Activity activity, int nameId, String name) {
+        activity.findViewById(nameId).performClick();
+        Dialog rename = ShadowDialog.getLatestDialog();
+        ((EditText) rename.findViewById(R.id.etRename)).setText(name);
+        rename.findViewById(R.id.tvRenameConfirm).performClick();
     }
 
     /** Waits until the loading dialog just shown is closed. */

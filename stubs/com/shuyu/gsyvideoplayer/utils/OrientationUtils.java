@@ -21,4 +21,8 @@ public class OrientationUtils {
         activity.setRequestedOrientation(activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     }
+
+    /** The library stops its orientation sensor here; this stand-in listens to none. */
+    public void releaseListener() {
+    }
 }

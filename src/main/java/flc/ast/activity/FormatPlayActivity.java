@@ -214,6 +214,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
     @Override
     public void onDestroy() {
         super.onDestroy();
+        orientationUtils.releaseListener();
         // Releases the shared GSY player manager after the activity is destroyed.
         GSYVideoManager.releaseAllVideos();
     }

@@ -127,6 +127,8 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
         if (!mCastScreenManager.sdkBound) {
             mCastScreenManager.castScreenService.bindSdk(mCastScreenManager.context, CastScreenManager.APP_ID,
                     CastScreenManager.APP_SECRET, new SdkBindCallback(mCastScreenManager));
+        } else {
+            mCastScreenManager.initListener.onInitResult(true);
         }
 
         mDataBinding.ivScreenBack.setOnClickListener(this);

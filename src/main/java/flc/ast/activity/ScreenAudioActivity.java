@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hpplay.sdk.source.api.LelinkPlayerInfo;
@@ -136,7 +135,7 @@ public class ScreenAudioActivity extends BaseAc<ActivityScreenAudioBinding> {
                     // Duration is stored preformatted as mm:ss, e.g. 125000 ms becomes "02:05"; 3
                     // marks an audio entry.
                     mHistoryBeanList.add(new HistoryBean(audioBean.getPath(), audioBean.getName(),
-                            TimeUtils.millis2String(audioBean.getDuration(), "mm:ss"), 3));
+                            String.format("%02d:%02d", audioBean.getDuration() / 60000, audioBean.getDuration() / 1000 % 60), 3));
                     SPUtil.putObject(mContext, mHistoryBeanList, new com.google.gson.reflect.TypeToken<List<HistoryBean>>() {
                     }.getType());
                 }

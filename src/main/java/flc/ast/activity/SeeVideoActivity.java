@@ -79,6 +79,7 @@ public class SeeVideoActivity extends BaseAc<ActivitySeeVideoBinding> implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        orientationUtils.releaseListener();
         GSYVideoManager.releaseAllVideos();
     }
 

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -108,7 +107,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
                 }
             }
             historyBeanList.add(new HistoryBean(video.getPath(), video.getMediaName(),
-                    TimeUtils.millis2String(video.getDuration(), "mm:ss"), 2));
+                    String.format("%02d:%02d", video.getDuration() / 60000, video.getDuration() / 1000 % 60), 2));
             SPUtil.putObject(mContext, historyBeanList, type);
         } else {
             FormatPlayActivity.formatPlayPath = video.getPath();

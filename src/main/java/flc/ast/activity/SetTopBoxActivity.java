@@ -148,16 +148,21 @@ public class SetTopBoxActivity extends BaseAc<ActivitySetTopBoxBinding> {
                 preserveDialog.setListener(new PreserveDialog.PreserveListener() {
                     @Override
                     public void onConfirm() {
+                        if (mRemoteController == null) return;
                         mRemoteController.saveRemote(mDataBinding.tvSetTopBoxName.getText().toString());
                         hasAdd = true;
                     }
 
                     @Override
                     public void onCancel() {
-                        // Cancelling means the key press did not work, so the index list is
-                        // fetched again and the first entry is downloaded from scratch.
+                        // Cancelling means the key press did not work, so the next index is
+                        // downloaded; after the last one the list is fetched again from its first.
                         dismissDialog();
-                        reqRemoteIndexAndDownloadFirst();
+                        if (mCurRemotePos + 1 < mRemoteIndexList.size()) {
+                            downloadRemoteIndexBin(false, mRemoteIndexList.get(++mCurRemotePos));
+                        } else {
+                            reqRemoteIndexAndDownloadFirst();
+                        }
                     }
                 });
                 preserveDialog.show();
@@ -172,7 +177,7 @@ public class SetTopBoxActivity extends BaseAc<ActivitySetTopBoxBinding> {
                     // The label is updated first, so the name shown is also the one used by a
                     // later save.
                     mDataBinding.tvSetTopBoxName.setText(name);
-                    mRemoteController.updateRemote(name);
+                    if (mRemoteController != null) mRemoteController.updateRemote(name);
                 }
             });
             renameDialog.setName(mDataBinding.tvSetTopBoxName.getText().toString());

@@ -170,8 +170,8 @@ public class TelevisionActivity extends BaseAc<ActivityTelevisionBinding> {
                         mDataBinding.tvTelevisionName.setText(name);
                         // mRemoteController is null if no remote has loaded yet, for example
                         // before the tips dialog is confirmed or after a failed download. Renaming
-                        // then throws.
-                        mRemoteController.updateRemote(name);
+                        // then changes only the label.
+                        if (mRemoteController != null) mRemoteController.updateRemote(name);
                     }
                 });
                 renameDialog.setName(mDataBinding.tvTelevisionName.getText().toString());
@@ -189,6 +189,7 @@ public class TelevisionActivity extends BaseAc<ActivityTelevisionBinding> {
                     preserveDialog.setListener(new PreserveDialog.PreserveListener() {
                         @Override
                         public void onConfirm() {
+                            if (mRemoteController == null) return;
                             // Saves under the name shown now, which may already have been changed
                             // through rename.
                             mRemoteController.saveRemote(mDataBinding.tvTelevisionName.getText().toString());
@@ -198,10 +199,13 @@ public class TelevisionActivity extends BaseAc<ActivityTelevisionBinding> {
                         @Override
                         public void onCancel() {
                             dismissDialog();
-                            // Declining fetches the index list again and reloads its first entry.
-                            // The position is reset to 0, so the same candidate comes back rather
-                            // than the next one.
-                            reqRemoteIndexAndDownloadFirst();
+                            // Declining loads the next candidate; after the last one the index list
+                            // is fetched again and its first entry reloaded.
+                            if (mCurRemotePos + 1 < mRemoteIndexList.size()) {
+                                downloadRemoteIndexBin(false, mRemoteIndexList.get(++mCurRemotePos));
+                            } else {
+                                reqRemoteIndexAndDownloadFirst();
+                            }
                         }
                     });
                     preserveDialog.show();

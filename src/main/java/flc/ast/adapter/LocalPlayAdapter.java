@@ -1,6 +1,5 @@
 package flc.ast.adapter;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -40,10 +39,10 @@ public class LocalPlayAdapter extends StkProviderMultiAdapter<SelectMediaEntity>
             // Glide loads from the media path, so images and video frames both give thumbnails.
             Glide.with(getContext()).load(item.getPath()).into(rivLocalPlayImage);
             helper.setText(R.id.tvLocalPlayName, item.getMediaName());
-            // The "mm:ss" pattern drops hours, so 3,723,000 ms shows as 02:03.
-            helper.setText(R.id.tvLocalPlayTime, TimeUtils.millis2String(item.getDuration(), "mm:ss"));
+            // Minutes go past 59, so 3,723,000 ms shows as 62:03.
+            helper.setText(R.id.tvLocalPlayTime, String.format("%02d:%02d", item.getDuration() / 60000, item.getDuration() / 1000 % 60));
             // The same duration is written into a second view.
-            helper.setText(R.id.tvLocalPlayTime2, TimeUtils.millis2String(item.getDuration(), "mm:ss"));
+            helper.setText(R.id.tvLocalPlayTime2, String.format("%02d:%02d", item.getDuration() / 60000, item.getDuration() / 1000 % 60));
         }
     }
 }

@@ -1,6 +1,5 @@
 package flc.ast.adapter;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -35,8 +34,8 @@ public class ScreenAudioAdapter extends StkProviderMultiAdapter<AudioBean> {
         @Override
         public void convert(BaseViewHolder helper, AudioBean item) {
             helper.setText(R.id.tvScreenAudioName, item.getName());
-            // The "mm:ss" pattern drops hours, so 3,723,000 ms shows as 02:03.
-            helper.setText(R.id.tvScreenAudioTime, TimeUtils.millis2String(item.getDuration(), "mm:ss"));
+            // Minutes go past 59, so 3,723,000 ms shows as 62:03.
+            helper.setText(R.id.tvScreenAudioTime, String.format("%02d:%02d", item.getDuration() / 60000, item.getDuration() / 1000 % 60));
         }
     }
 }

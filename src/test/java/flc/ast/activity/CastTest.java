@@ -125,6 +125,8 @@ public class CastTest {
         controller.pause().resume();
         assertFalse(screen.findViewById(R.id.ivNoHistory).isShown());
         assertEquals("a.mp3", text(row(screen, R.id.rvScreenHistory, 0), R.id.tvScreenHistoryName));
+        openCast();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -188,17 +190,19 @@ public class CastTest {
     @Test
     public void audioIsListedCastAndAddedOnce() {
         FakeMediaStore.add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, MediaStore.MediaColumns.DATA, "/sdcard/s.mp3",
-                MediaStore.MediaColumns.DISPLAY_NAME, "s.mp3", MediaStore.MediaColumns.DURATION, 125000L);
+                MediaStore.MediaColumns.DISPLAY_NAME, "s.mp3", MediaStore.MediaColumns.DURATION, 3723000L);
         connect();
         ScreenAudioActivity audio = open(openCast().get(), R.id.ivScreenAudio, ScreenAudioActivity.class);
         View row = row(audio, R.id.rvScreenAudio, 0);
         assertEquals("s.mp3", text(row, R.id.tvScreenAudioName));
+        assertEquals("62:03", text(row, R.id.tvScreenAudioTime));
         row.findViewById(R.id.ivScreenAudioStart).performClick();
         row.findViewById(R.id.ivScreenAudioStart).performClick();
         assertEquals(2, tv.played.size());
         assertPlayed(0, 101, "/sdcard/s.mp3");
         assertEquals(1, history().size());
         assertEquals(3, history().get(0).getHistoryType());
+        assertEquals("62:03", history().get(0).getHistoryTime());
     }
 
     @Test
