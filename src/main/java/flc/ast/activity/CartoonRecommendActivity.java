@@ -72,19 +72,19 @@ public class CartoonRecommendActivity extends BaseAc<ActivityCartoonRecommendBin
      * banner adapter was built from.
      */
     private void setBannerControl(List<StkResourceBean> dataList) {
-        ((ActivityCartoonRecommendBinding) mDataBinding).banner.addBannerLifecycleObserver(this)
+        mDataBinding.banner.addBannerLifecycleObserver(this)
             .setAdapter(new ImageAdapter(dataList));
-        ((ActivityCartoonRecommendBinding) mDataBinding).banner.setIndicator(new CircleIndicator(mContext), false);
-        ((ActivityCartoonRecommendBinding) mDataBinding).banner.setLoopTime(3000);
-        ((ActivityCartoonRecommendBinding) mDataBinding).banner.setOrientation(0);
-        ((ActivityCartoonRecommendBinding) mDataBinding).banner.setOnBannerListener(new OnBannerListener() {
+        mDataBinding.banner.setIndicator(new CircleIndicator(mContext), false);
+        mDataBinding.banner.setLoopTime(3000);
+        mDataBinding.banner.setOrientation(0);
+        mDataBinding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
                 BaseWebviewActivity.open(mContext, dataList.get(position).getRead_url(), dataList.get(position).getName());
             }
         });
 
-        ((ActivityCartoonRecommendBinding) mDataBinding).llPoint.removeAllViews();
+        mDataBinding.llPoint.removeAllViews();
         // Old dots are removed first so a reload does not stack a second row next to the first.
         ivPoints = new ImageView[dataList.size()];
         for (int i = 0; i < dataList.size(); i++) {
@@ -95,9 +95,9 @@ public class CartoonRecommendActivity extends BaseAc<ActivityCartoonRecommendBin
                 ivPoints[i].setImageResource(R.drawable.page_unfocused);
             }
             ivPoints[i].setPadding(8, 8, 8, 8);
-            ((ActivityCartoonRecommendBinding) mDataBinding).llPoint.addView(ivPoints[i]);
+            mDataBinding.llPoint.addView(ivPoints[i]);
         }
-        ((ActivityCartoonRecommendBinding) mDataBinding).banner.addOnPageChangeListener(new OnPageChangeListener() {
+        mDataBinding.banner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -132,13 +132,13 @@ public class CartoonRecommendActivity extends BaseAc<ActivityCartoonRecommendBin
     @Override
     public void initView() {
         // Two containers get the same event5 setup.
-        getStartEvent5(((ActivityCartoonRecommendBinding) mDataBinding).event5Container);
-        getStartEvent5(((ActivityCartoonRecommendBinding) mDataBinding).container);
+        getStartEvent5(mDataBinding.event5Container);
+        getStartEvent5(mDataBinding.container);
         mBannerList = new ArrayList<>();
-        ((ActivityCartoonRecommendBinding) mDataBinding).ivCartoonRecommendBack.setOnClickListener(this);
-        ((ActivityCartoonRecommendBinding) mDataBinding).rvCartoon.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivCartoonRecommendBack.setOnClickListener(this);
+        mDataBinding.rvCartoon.setLayoutManager(new LinearLayoutManager(mContext));
         mCartoonAdapter = new CartoonAdapter();
-        ((ActivityCartoonRecommendBinding) mDataBinding).rvCartoon.setAdapter(mCartoonAdapter);
+        mDataBinding.rvCartoon.setAdapter(mCartoonAdapter);
         // The more icon must be registered as a child click id, otherwise taps on it reach only
         // the item click listener.
         mCartoonAdapter.addChildClickViewIds(R.id.ivCartoonMore);
@@ -161,7 +161,7 @@ public class CartoonRecommendActivity extends BaseAc<ActivityCartoonRecommendBin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((ActivityCartoonRecommendBinding) mDataBinding).banner.destroy();
+        mDataBinding.banner.destroy();
     }
 
     @Override
@@ -186,12 +186,12 @@ public class CartoonRecommendActivity extends BaseAc<ActivityCartoonRecommendBin
     @Override
     public void onStart() {
         super.onStart();
-        ((ActivityCartoonRecommendBinding) mDataBinding).banner.start();
+        mDataBinding.banner.start();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((ActivityCartoonRecommendBinding) mDataBinding).banner.stop();
+        mDataBinding.banner.stop();
     }
 }

@@ -71,7 +71,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
 
     @Override
     public void initView() {
-        videoPlayer = ((ActivityFormatPlayBinding) mDataBinding).videoPlayer;
+        videoPlayer = mDataBinding.videoPlayer;
         // The title and back button are hidden right after setup, so the back-button click
         // listener set below has no visible view to tap.
         videoPlayer.setUp(formatPlayPath, true, "");
@@ -98,15 +98,15 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
         // start call would not reach onPlayError.
         videoPlayer.setVideoAllCallBack(this);
 
-        ((ActivityFormatPlayBinding) mDataBinding).ivFormatPlayBack.setOnClickListener(this);
-        ((ActivityFormatPlayBinding) mDataBinding).tvFormatPlayTarget.setOnClickListener(this);
-        ((ActivityFormatPlayBinding) mDataBinding).tvFormatPlayName.setOnClickListener(this);
-        ((ActivityFormatPlayBinding) mDataBinding).tvFormatPlayResolutionRatio.setOnClickListener(this);
-        ((ActivityFormatPlayBinding) mDataBinding).tvFormatPlayBitRate.setOnClickListener(this);
-        ((ActivityFormatPlayBinding) mDataBinding).tvFormatPlayFrameRate.setOnClickListener(this);
-        ((ActivityFormatPlayBinding) mDataBinding).ivFormatPlayConfirm.setOnClickListener(this);
+        mDataBinding.ivFormatPlayBack.setOnClickListener(this);
+        mDataBinding.tvFormatPlayTarget.setOnClickListener(this);
+        mDataBinding.tvFormatPlayName.setOnClickListener(this);
+        mDataBinding.tvFormatPlayResolutionRatio.setOnClickListener(this);
+        mDataBinding.tvFormatPlayBitRate.setOnClickListener(this);
+        mDataBinding.tvFormatPlayFrameRate.setOnClickListener(this);
+        mDataBinding.ivFormatPlayConfirm.setOnClickListener(this);
 
-        ((ActivityFormatPlayBinding) mDataBinding).tvFormatPlayName.setText(TimeUtils.getSafeDateFormat("yyyyMMdd-HHmmss").format(new Date()));
+        mDataBinding.tvFormatPlayName.setText(TimeUtils.getSafeDateFormat("yyyyMMdd-HHmmss").format(new Date()));
     }
 
     @Override
@@ -133,10 +133,10 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
                 renameDialog.setListener(new RenameDialog.RenameListener() {
                     @Override
                     public void onRename(String name) {
-                        ((ActivityFormatPlayBinding) mDataBinding).tvFormatPlayName.setText(name);
+                        mDataBinding.tvFormatPlayName.setText(name);
                     }
                 });
-                renameDialog.setName(((ActivityFormatPlayBinding) mDataBinding).tvFormatPlayName.getText().toString());
+                renameDialog.setName(mDataBinding.tvFormatPlayName.getText().toString());
                 // Type 11 is the rename mode passed to RenameDialog.
                 renameDialog.setType(11);
                 renameDialog.show();
@@ -144,19 +144,19 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
             case R.id.tvFormatPlayBitRate:
                 // The unit suffix is stripped so the dialog gets only the number, e.g. "1200kb/s"
                 // becomes "1200".
-                showDialogFormat(8, ((ActivityFormatPlayBinding) mDataBinding).tvFormatPlayBitRate.getText().toString()
+                showDialogFormat(8, mDataBinding.tvFormatPlayBitRate.getText().toString()
                     .replace("kb/s", ""));
                 break;
             case R.id.tvFormatPlayFrameRate:
                 // Same for frame rate, e.g. "30帧/秒" becomes "30".
-                showDialogFormat(9, ((ActivityFormatPlayBinding) mDataBinding).tvFormatPlayFrameRate.getText().toString()
+                showDialogFormat(9, mDataBinding.tvFormatPlayFrameRate.getText().toString()
                     .replace("帧/秒", ""));
                 break;
             case R.id.tvFormatPlayTarget:
-                showDialogFormat(6, ((ActivityFormatPlayBinding) mDataBinding).tvFormatPlayTarget.getText().toString());
+                showDialogFormat(6, mDataBinding.tvFormatPlayTarget.getText().toString());
                 break;
             case R.id.tvFormatPlayResolutionRatio:
-                showDialogFormat(7, ((ActivityFormatPlayBinding) mDataBinding).tvFormatPlayResolutionRatio.getText().toString());
+                showDialogFormat(7, mDataBinding.tvFormatPlayResolutionRatio.getText().toString());
                 break;
             default:
                 super.onClick(v);

@@ -21,10 +21,10 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityLinkPlayBinding) mDataBinding).event1Container);
-        getStartEvent5(((ActivityLinkPlayBinding) mDataBinding).event5Container);
-        ((ActivityLinkPlayBinding) mDataBinding).ivLinkPlayBack.setOnClickListener(this);
-        ((ActivityLinkPlayBinding) mDataBinding).ivLinkPlayConfirm.setOnClickListener(this);
+        getStartEvent1(mDataBinding.event1Container);
+        getStartEvent5(mDataBinding.event5Container);
+        mDataBinding.ivLinkPlayBack.setOnClickListener(this);
+        mDataBinding.ivLinkPlayConfirm.setOnClickListener(this);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class LinkPlayActivity extends BaseAc<ActivityLinkPlayBinding> {
                 ToastUtils.showShort(R.string.link_network_tips);
                 return;
             }
-            String url = ((ActivityLinkPlayBinding) mDataBinding).etLinkPlay.getText().toString();
+            String url = mDataBinding.etLinkPlay.getText().toString();
             // Only empty input is rejected; any other text is passed on as-is without URL
             // validation.
             if (TextUtils.isEmpty(url)) {

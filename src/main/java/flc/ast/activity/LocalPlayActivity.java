@@ -57,10 +57,10 @@ public class LocalPlayActivity extends BaseAc<ActivityLocalBinding> {
 
     @Override
     public void initView() {
-        ((ActivityLocalBinding) mDataBinding).ivLocalPlayBack.setOnClickListener(this);
-        ((ActivityLocalBinding) mDataBinding).rvLocalPlay.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivLocalPlayBack.setOnClickListener(this);
+        mDataBinding.rvLocalPlay.setLayoutManager(new LinearLayoutManager(mContext));
         mLocalPlayAdapter = new LocalPlayAdapter();
-        ((ActivityLocalBinding) mDataBinding).rvLocalPlay.setAdapter(mLocalPlayAdapter);
+        mDataBinding.rvLocalPlay.setAdapter(mLocalPlayAdapter);
         mLocalPlayAdapter.setOnItemClickListener(this);
     }
 

@@ -50,20 +50,20 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                         // end the load-more, so each request closes the spinner it started.
                         if (page == 1) {
                             mMoreAdapter.setList(beanList);
-                            ((ActivityMoreBinding) mDataBinding).refreshLayout.finishRefresh();
+                            mDataBinding.refreshLayout.finishRefresh();
                         } else {
                             mMoreAdapter.addData(beanList);
-                            ((ActivityMoreBinding) mDataBinding).refreshLayout.finishLoadMore();
+                            mDataBinding.refreshLayout.finishLoadMore();
                         }
                     } else {
                         ToastUtils.showShort(msg);
                         // On failure the spinner is still closed, and a failed load-more lowers
                         // page again, so the next load-more asks for the same page.
                         if (page == 1) {
-                            ((ActivityMoreBinding) mDataBinding).refreshLayout.finishRefresh();
+                            mDataBinding.refreshLayout.finishRefresh();
                         } else {
                             page--;
-                            ((ActivityMoreBinding) mDataBinding).refreshLayout.finishLoadMore();
+                            mDataBinding.refreshLayout.finishLoadMore();
                         }
                     }
                 }
@@ -72,10 +72,10 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     @Override
     public void initData() {
-        ((ActivityMoreBinding) mDataBinding).refreshLayout.autoRefresh();
-        ((ActivityMoreBinding) mDataBinding).refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
-        ((ActivityMoreBinding) mDataBinding).refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        ((ActivityMoreBinding) mDataBinding).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.autoRefresh();
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more path.
@@ -95,11 +95,11 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     @Override
     public void initView() {
-        ((ActivityMoreBinding) mDataBinding).tvMoreTitle.setText(moreTitle);
-        ((ActivityMoreBinding) mDataBinding).ivMoreBack.setOnClickListener(this);
-        ((ActivityMoreBinding) mDataBinding).rvMore.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.tvMoreTitle.setText(moreTitle);
+        mDataBinding.ivMoreBack.setOnClickListener(this);
+        mDataBinding.rvMore.setLayoutManager(new GridLayoutManager(mContext, 2));
         mMoreAdapter = new MoreAdapter();
-        ((ActivityMoreBinding) mDataBinding).rvMore.setAdapter(mMoreAdapter);
+        mDataBinding.rvMore.setAdapter(mMoreAdapter);
         mMoreAdapter.setOnItemClickListener(this);
     }
 
