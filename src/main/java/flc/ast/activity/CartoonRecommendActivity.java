@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
@@ -76,7 +77,7 @@ public class CartoonRecommendActivity extends BaseAc<ActivityCartoonRecommendBin
             .setAdapter(new ImageAdapter(dataList));
         mDataBinding.banner.setIndicator(new CircleIndicator(mContext), false);
         mDataBinding.banner.setLoopTime(3000);
-        mDataBinding.banner.setOrientation(0);
+        mDataBinding.banner.setOrientation(Banner.HORIZONTAL);
         mDataBinding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.blankj.utilcode.util.TimeUtils;
@@ -189,9 +190,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
                 @Override
                 public void onFailed(String log) {
                     dismissDialog();
-                    ToastUtils toastUtils = ToastUtils.make();
-                    toastUtils.setGravity(17, 0, 0);
-                    toastUtils.show("格式转换失败，请换个视频尝试");
+                    ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("格式转换失败，请换个视频尝试");
                 }
             };
             // mVideoFormat follows the target format chosen in the dialog.
@@ -312,9 +311,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> implem
     @Override
     public void onPlayError(String url, Object... objects) {
         // Shows a centred toast and closes the screen, since there is nothing left to play.
-        ToastUtils toastUtils = ToastUtils.make();
-        toastUtils.setGravity(17, 0, 0);
-        toastUtils.show(R.string.video_play_fail_tips);
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(R.string.video_play_fail_tips);
         finish();
     }
 
