@@ -131,11 +131,10 @@ public class MovieRecommendActivity extends BaseAc<ActivityMovieRecommendBinding
             mDataBinding.tabLayout.addTab(mDataBinding.tabLayout.newTab().setText(mTitleList.get(i)));
         }
         mDataBinding.tabLayout.setTabMode(TabLayout.MODE_AUTO);
-        TabPagerAdapter mAdapter = new TabPagerAdapter(getSupportFragmentManager());
         // Keeps every page alive, so switching tabs never recreates a fragment; cost grows with
         // the tag count.
         mDataBinding.viewPager.setOffscreenPageLimit(mFragments.size());
-        mDataBinding.viewPager.setAdapter(mAdapter);
+        mDataBinding.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager()));
         // setupWithViewPager rebuilds the tabs from the adapter's page titles, replacing the tabs
         // added just above.
         mDataBinding.tabLayout.setupWithViewPager(mDataBinding.viewPager);

@@ -3,7 +3,6 @@ package flc.ast.activity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -45,7 +44,7 @@ public class RemoteAddActivity extends BaseAc<ActivityRemoteAddBinding> {
     @Override
     public void initData() {
         // Each database change rebuilds both lists and shows the current tab again.
-        IrRemoteDbHelper.getAllRemotes().observe(this, (Observer<List<IrRemote>>) irRemotes -> {
+        IrRemoteDbHelper.getAllRemotes().observe(this, irRemotes -> {
             mTelevisionList = new ArrayList<>();
             mSetTopBosList = new ArrayList<>();
             if (irRemotes.size() != 0) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.hpplay.sdk.source.api.LelinkPlayerInfo;
 import com.stark.cast.screen.CastScreenManager;
 import com.stark.cast.screen.SdkBindCallback;
@@ -146,10 +147,8 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
 
         // Both receivers stay registered for the whole life of the activity and are removed in
         // onDestroy.
-        IntentFilter intentFilter = new IntentFilter("jason.broadcast.castSuccess");
-        registerReceiver(broadcastReceiver, intentFilter);
-        IntentFilter intentFilter1 = new IntentFilter("jason.broadcast.disConnectSuccess");
-        registerReceiver(broadcastReceiver1, intentFilter1);
+        registerReceiver(broadcastReceiver, new IntentFilter("jason.broadcast.castSuccess"));
+        registerReceiver(broadcastReceiver1, new IntentFilter("jason.broadcast.disConnectSuccess"));
     }
 
     @Override
@@ -170,7 +169,7 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
                 deleteDialog.setListener(new DeleteDialog.IListener() {
                     @Override
                     public void onConfirm() {
-                        SPUtil.putObject(mContext, new ArrayList<HistoryBean>(), new com.google.gson.reflect.TypeToken<List<HistoryBean>>() {
+                        SPUtil.putObject(mContext, new ArrayList<HistoryBean>(), new TypeToken<List<HistoryBean>>() {
                         }.getType());
                         mDataBinding.ivNoHistory.setVisibility(View.VISIBLE);
                         mDataBinding.rvScreenHistory.setVisibility(View.GONE);
@@ -282,7 +281,7 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
     public void onResume() {
         super.onResume();
 
-        List<HistoryBean> historyBeanList = (List<HistoryBean>) SPUtil.getObject(mContext, new com.google.gson.reflect.TypeToken<List<HistoryBean>>() {
+        List<HistoryBean> historyBeanList = (List<HistoryBean>) SPUtil.getObject(mContext, new TypeToken<List<HistoryBean>>() {
         }.getType());
         // With no saved history, the empty image replaces the list and the delete button is
         // hidden.

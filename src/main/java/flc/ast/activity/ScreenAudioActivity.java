@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.hpplay.sdk.source.api.LelinkPlayerInfo;
 import com.stark.cast.screen.CastScreenManager;
 
@@ -99,7 +100,7 @@ public class ScreenAudioActivity extends BaseAc<ActivityScreenAudioBinding> {
 
         // The history copy is loaded once, so entries added on other screens while this one is
         // open are not seen here.
-        List<HistoryBean> historyBeanList = (List<HistoryBean>) SPUtil.getObject(mContext, new com.google.gson.reflect.TypeToken<List<HistoryBean>>() {
+        List<HistoryBean> historyBeanList = (List<HistoryBean>) SPUtil.getObject(mContext, new TypeToken<List<HistoryBean>>() {
         }.getType());
         if (!(historyBeanList == null || historyBeanList.size() == 0)) {
             mHistoryBeanList.addAll(historyBeanList);
@@ -136,7 +137,7 @@ public class ScreenAudioActivity extends BaseAc<ActivityScreenAudioBinding> {
                     // marks an audio entry.
                     mHistoryBeanList.add(new HistoryBean(audioBean.getPath(), audioBean.getName(),
                             String.format("%02d:%02d", audioBean.getDuration() / 60000, audioBean.getDuration() / 1000 % 60), 3));
-                    SPUtil.putObject(mContext, mHistoryBeanList, new com.google.gson.reflect.TypeToken<List<HistoryBean>>() {
+                    SPUtil.putObject(mContext, mHistoryBeanList, new TypeToken<List<HistoryBean>>() {
                     }.getType());
                 }
             }

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
 import com.hpplay.sdk.source.api.LelinkPlayerInfo;
 import com.stark.cast.screen.CastScreenManager;
 
@@ -58,7 +59,7 @@ public class ScreenPicActivity extends BaseAc<ActivityScreenPicBinding> {
         if (!bk) {
             mHistoryBeanList.add(new HistoryBean(mScreenPicAdapter.getItem(pos),
                     FileUtils.getFileName(mScreenPicAdapter.getItem(pos)), "", 1));
-            SPUtil.putObject(mContext, mHistoryBeanList, new com.google.gson.reflect.TypeToken<List<HistoryBean>>() {
+            SPUtil.putObject(mContext, mHistoryBeanList, new TypeToken<List<HistoryBean>>() {
             }.getType());
         }
     }
@@ -97,7 +98,7 @@ public class ScreenPicActivity extends BaseAc<ActivityScreenPicBinding> {
 
     @Override
     public void initData() {
-        List<HistoryBean> historyBeanList = (List<HistoryBean>) SPUtil.getObject(mContext, new com.google.gson.reflect.TypeToken<List<HistoryBean>>(){}.getType());
+        List<HistoryBean> historyBeanList = (List<HistoryBean>) SPUtil.getObject(mContext, new TypeToken<List<HistoryBean>>(){}.getType());
         if (!(historyBeanList == null || historyBeanList.size() == 0)) {
             mHistoryBeanList.addAll(historyBeanList);
         }

@@ -13,7 +13,6 @@ import com.stark.irremote.lib.base.Category;
 import com.stark.irremote.lib.base.IrComRemoteController;
 import com.stark.irremote.lib.base.bean.IrRemote;
 import com.stark.irremote.lib.base.key.IrTvKey;
-import com.stark.irremote.lib.net.IRextApi;
 import com.stark.irremote.lib.net.IRextReqManager;
 import com.stark.irremote.lib.net.bean.IrBrand;
 import com.stark.irremote.lib.net.bean.IrRemoteIndex;
@@ -304,8 +303,7 @@ public class TelevisionActivity extends BaseAc<ActivityTelevisionBinding> {
      */
     private void downloadRemoteIndexBin(boolean showToast, @NonNull IrRemoteIndex remoteIndex) {
         if (!showToast) showDialog(getString(R.string.loading));
-        IRextApi irextApi = IRextReqManager.irextApi();
-        irextApi.downloadBin(remoteIndex, new IReqRetCallback<String>() {
+        IRextReqManager.irextApi().downloadBin(remoteIndex, new IReqRetCallback<String>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable String binPath) {
                 dismissDialog();
@@ -332,8 +330,7 @@ public class TelevisionActivity extends BaseAc<ActivityTelevisionBinding> {
      */
     private void reqRemoteIndexAndDownloadFirst() {
         showDialog(getString(R.string.loading));
-        IRextApi irextApi = IRextReqManager.irextApi();
-        irextApi.listIndexes(this, televisionIrBrandBean.categoryId, televisionIrBrandBean.id, new IReqRetCallback<List<IrRemoteIndex>>() {
+        IRextReqManager.irextApi().listIndexes(this, televisionIrBrandBean.categoryId, televisionIrBrandBean.id, new IReqRetCallback<List<IrRemoteIndex>>() {
             @Override
             public void onResult(boolean isSucceed, String msg, @Nullable List<IrRemoteIndex> indexes) {
                 if (!isSucceed) {
