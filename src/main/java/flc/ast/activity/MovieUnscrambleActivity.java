@@ -95,11 +95,11 @@ public class MovieUnscrambleActivity extends BaseAc<ActivityMovieUnscrambleBindi
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int pos) {
         if (adapter instanceof MoreAdapter) {
-            MoreAdapter mMoreAdapter = (MoreAdapter) adapter;
-            BaseWebviewActivity.open(mContext, mMoreAdapter.getItem(pos).getRead_url(), mMoreAdapter.getItem(pos).getName());
+            MoreAdapter moreAdapter = (MoreAdapter) adapter;
+            BaseWebviewActivity.open(mContext, moreAdapter.getItem(pos).getRead_url(), moreAdapter.getItem(pos).getName());
         } else if (adapter instanceof UnscrambleChildAdapter) {
-            UnscrambleChildAdapter mUnscrambleChildAdapter = (UnscrambleChildAdapter) adapter;
-            BaseWebviewActivity.open(mContext, mUnscrambleChildAdapter.getItem(pos).getRead_url(), mUnscrambleChildAdapter.getItem(pos).getName());
+            UnscrambleChildAdapter childAdapter = (UnscrambleChildAdapter) adapter;
+            BaseWebviewActivity.open(mContext, childAdapter.getItem(pos).getRead_url(), childAdapter.getItem(pos).getName());
         }
     }
 }

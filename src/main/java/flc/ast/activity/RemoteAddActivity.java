@@ -29,7 +29,7 @@ public class RemoteAddActivity extends BaseAc<ActivityRemoteAddBinding> {
     //电视的红外遥控列表
     private List<IrRemote> mTelevisionList;
     //机顶盒的红外遥控列表
-    private List<IrRemote> mSetTopBosList;
+    private List<IrRemote> mSetTopBoxList;
     //操作模式
     private int flag;
     //电视 1 机顶盒 2
@@ -46,7 +46,7 @@ public class RemoteAddActivity extends BaseAc<ActivityRemoteAddBinding> {
         // Each database change rebuilds both lists and shows the current tab again.
         IrRemoteDbHelper.getAllRemotes().observe(this, irRemotes -> {
             mTelevisionList = new ArrayList<>();
-            mSetTopBosList = new ArrayList<>();
+            mSetTopBoxList = new ArrayList<>();
             if (irRemotes.size() != 0) {
                 for (IrRemote irRemote : irRemotes) {
                     switch (Category.getCategory(irRemote.categoryId)) {
@@ -54,7 +54,7 @@ public class RemoteAddActivity extends BaseAc<ActivityRemoteAddBinding> {
                             mTelevisionList.add(irRemote);
                             break;
                         case STB:
-                            mSetTopBosList.add(irRemote);
+                            mSetTopBoxList.add(irRemote);
                             break;
                     }
                 }
@@ -68,7 +68,7 @@ public class RemoteAddActivity extends BaseAc<ActivityRemoteAddBinding> {
     @Override
     public void initView() {
         mTelevisionList = new ArrayList<>();
-        mSetTopBosList = new ArrayList<>();
+        mSetTopBoxList = new ArrayList<>();
 
         //默认非编辑模式，编辑时为 2
         flag = 1;
@@ -99,15 +99,15 @@ public class RemoteAddActivity extends BaseAc<ActivityRemoteAddBinding> {
                 type = 2;
                 initControl();
                 mDataBinding.ivSetTopBox.setSelected(true);
-                if (mSetTopBosList.size() == 0) {
+                if (mSetTopBoxList.size() == 0) {
                     mDataBinding.llEmpty.setVisibility(View.VISIBLE);
                     mDataBinding.rvRemoteAdd.setVisibility(View.GONE);
                 } else {
                     mDataBinding.llEmpty.setVisibility(View.GONE);
                     mDataBinding.rvRemoteAdd.setVisibility(View.VISIBLE);
                     // setNewInstance hands the adapter this list object itself, so the adapter and
-                    // mSetTopBosList share one list.
-                    mRemoteAddAdapter.setNewInstance(mSetTopBosList);
+                    // mSetTopBoxList share one list.
+                    mRemoteAddAdapter.setNewInstance(mSetTopBoxList);
                 }
                 break;
             case R.id.ivRemoteAddTelevision:
@@ -157,10 +157,10 @@ public class RemoteAddActivity extends BaseAc<ActivityRemoteAddBinding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         int id = view.getId();
         if (id == R.id.flRemoteAdd) {
-            IrRemote irRemote = mRemoteAddAdapter.getItem(i);
+            IrRemote irRemote = mRemoteAddAdapter.getItem(position);
             // Static fields pass the chosen remote to the next screen; the other field is nulled
             // so a stale brand or operator is not used.
             if (irRemote.categoryId == Category.TV.getId()) {
@@ -174,10 +174,10 @@ public class RemoteAddActivity extends BaseAc<ActivityRemoteAddBinding> {
             }
         } else if (id == R.id.ivRemoteAddDelete) {
             //删除数据库和内存中删除
-            IrRemoteDbHelper.delete(mRemoteAddAdapter.getItem(i));
+            IrRemoteDbHelper.delete(mRemoteAddAdapter.getItem(position));
             // removeAt works on the list given by setNewInstance, so it also removes the entry from
             // the tab list.
-            mRemoteAddAdapter.removeAt(i);
+            mRemoteAddAdapter.removeAt(position);
             //如果遥控器列表为空
             if (mRemoteAddAdapter.getData().size() == 0) {
                 mDataBinding.llEmpty.setVisibility(View.VISIBLE);

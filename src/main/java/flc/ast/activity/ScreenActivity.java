@@ -81,7 +81,7 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
      * Receiver for the cast-success broadcast: switches the link icon to its connected form and
      * shows the device name from the "castName" extra.
      */
-    public BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+    public BroadcastReceiver castSuccessReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             mDataBinding.ivScreenLink.setImageResource(R.drawable.aaliebiao);
@@ -92,7 +92,7 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
      * Receiver for the disconnect broadcast: restores the unconnected icon and clears the device
      * name.
      */
-    public BroadcastReceiver broadcastReceiver1 = new BroadcastReceiver() {
+    public BroadcastReceiver disconnectReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
             mDataBinding.ivScreenLink.setImageResource(R.drawable.aaqlj);
@@ -147,8 +147,8 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
 
         // Both receivers stay registered for the whole life of the activity and are removed in
         // onDestroy.
-        registerReceiver(broadcastReceiver, new IntentFilter("jason.broadcast.castSuccess"));
-        registerReceiver(broadcastReceiver1, new IntentFilter("jason.broadcast.disConnectSuccess"));
+        registerReceiver(castSuccessReceiver, new IntentFilter("jason.broadcast.castSuccess"));
+        registerReceiver(disconnectReceiver, new IntentFilter("jason.broadcast.disConnectSuccess"));
     }
 
     @Override
@@ -245,8 +245,8 @@ public class ScreenActivity extends BaseAc<ActivityScreenBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        unregisterReceiver(broadcastReceiver);
-        unregisterReceiver(broadcastReceiver1);
+        unregisterReceiver(castSuccessReceiver);
+        unregisterReceiver(disconnectReceiver);
         mCastScreenManager.castScreenService.stopBrowse();
         mCastScreenManager.castScreenService.stopPlay();
         mCastScreenManager.castScreenService.unBindSdk();

@@ -125,14 +125,14 @@ public class ScreenAudioActivity extends BaseAc<ActivityScreenAudioBinding> {
                 pushPlay(audioBean.getPath());
                 // Paths already in history are not added again, so repeated casts keep a single
                 // entry.
-                boolean bk = false;
+                boolean inHistory = false;
                 for (HistoryBean historyBean : mHistoryBeanList) {
                     if (audioBean.getPath().equals(historyBean.getHistoryPath())) {
-                        bk = true;
+                        inHistory = true;
                         break;
                     }
                 }
-                if (!bk) {
+                if (!inHistory) {
                     // Duration is stored preformatted as mm:ss, e.g. 125000 ms becomes "02:05"; 3
                     // marks an audio entry.
                     mHistoryBeanList.add(new HistoryBean(audioBean.getPath(), audioBean.getName(),

@@ -49,14 +49,14 @@ public class ScreenPicActivity extends BaseAc<ActivityScreenPicBinding> {
     private void startScreen(int pos) {
         Glide.with(mContext).load(mScreenPicAdapter.getItem(pos)).into(mDataBinding.ivScreenPicShow);
         pushPlay(mScreenPicAdapter.getItem(pos));
-        boolean bk = false;
+        boolean inHistory = false;
         for (HistoryBean historyBean : mHistoryBeanList) {
             if (historyBean.getHistoryPath().equals(mScreenPicAdapter.getItem(pos))) {
-                bk = true;
+                inHistory = true;
                 break;
             }
         }
-        if (!bk) {
+        if (!inHistory) {
             mHistoryBeanList.add(new HistoryBean(mScreenPicAdapter.getItem(pos),
                     FileUtils.getFileName(mScreenPicAdapter.getItem(pos)), "", 1));
             SPUtil.putObject(mContext, mHistoryBeanList, new TypeToken<List<HistoryBean>>() {

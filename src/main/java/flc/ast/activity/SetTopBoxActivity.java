@@ -131,14 +131,14 @@ public class SetTopBoxActivity extends BaseAc<ActivitySetTopBoxBinding> {
 
     @Override
     public void onClick(View v) {
-        int k = v.getId();
+        int id = v.getId();
         // The tag type decides the cast: number keys hold an Integer and the other keys an
         // IrStbKey, so a new button must be added to the branch that matches its tag.
-        if (k == R.id.ivKeyboard0 || k == R.id.ivKeyboard1 || k == R.id.ivKeyboard2 || k == R.id.ivKeyboard3 || k == R.id.ivKeyboard4 || k == R.id.ivKeyboard5 || k == R.id.ivKeyboard6 || k == R.id.ivKeyboard7 || k == R.id.ivKeyboard8 || k == R.id.ivKeyboard9) {
+        if (id == R.id.ivKeyboard0 || id == R.id.ivKeyboard1 || id == R.id.ivKeyboard2 || id == R.id.ivKeyboard3 || id == R.id.ivKeyboard4 || id == R.id.ivKeyboard5 || id == R.id.ivKeyboard6 || id == R.id.ivKeyboard7 || id == R.id.ivKeyboard8 || id == R.id.ivKeyboard9) {
             handleCurrentIrKey((Integer) v.getTag());
-        } else if (k == R.id.ivSetTopBoxBack) {
+        } else if (id == R.id.ivSetTopBoxBack) {
             finish();
-        } else if (k == R.id.ivSetTopBoxSwitch) {
+        } else if (id == R.id.ivSetTopBoxSwitch) {
             handleCurrentIrKey(((IrStbKey) v.getTag()).getValue());
             // The save prompt appears only for a remote that was just downloaded, not one opened
             // from a saved entry, and hasAdd keeps it from reappearing after one save during this
@@ -167,9 +167,9 @@ public class SetTopBoxActivity extends BaseAc<ActivitySetTopBoxBinding> {
                 });
                 preserveDialog.show();
             }
-        } else if (k == R.id.ivSetTopBoxPageForward || k == R.id.ivSetTopBoxPageBackOff || k == R.id.ivSetTopBoxUp || k == R.id.ivSetTopBoxDown || k == R.id.ivSetTopBoxLeft || k == R.id.ivSetTopBoxRight || k == R.id.ivSetTopBoxOk || k == R.id.ivSetTopBoxVolumeAdd || k == R.id.ivSetTopBoxVolumeReduce || k == R.id.tvSetTopBoxReturn || k == R.id.tvSetTopBoxSignalSource || k == R.id.tvSetTopBoxMute || k == R.id.tvSetTopBoxMenu) {
+        } else if (id == R.id.ivSetTopBoxPageForward || id == R.id.ivSetTopBoxPageBackOff || id == R.id.ivSetTopBoxUp || id == R.id.ivSetTopBoxDown || id == R.id.ivSetTopBoxLeft || id == R.id.ivSetTopBoxRight || id == R.id.ivSetTopBoxOk || id == R.id.ivSetTopBoxVolumeAdd || id == R.id.ivSetTopBoxVolumeReduce || id == R.id.tvSetTopBoxReturn || id == R.id.tvSetTopBoxSignalSource || id == R.id.tvSetTopBoxMute || id == R.id.tvSetTopBoxMenu) {
             handleCurrentIrKey(((IrStbKey) v.getTag()).getValue());
-        } else if (k == R.id.tvSetTopBoxName) {
+        } else if (id == R.id.tvSetTopBoxName) {
             RenameDialog renameDialog = new RenameDialog(mContext);
             renameDialog.setListener(new RenameDialog.RenameListener() {
                 @Override
@@ -221,10 +221,10 @@ public class SetTopBoxActivity extends BaseAc<ActivitySetTopBoxBinding> {
         });
     }
 
-    private void downloadRemoteIndexBin(boolean tryOther, @NonNull IrRemoteIndex remoteIndex) {
+    private void downloadRemoteIndexBin(boolean loadingShown, @NonNull IrRemoteIndex remoteIndex) {
         // When called from the index request, its loading dialog is still showing, so a second one
         // is not opened; the dialog is dismissed when the download finishes.
-        if (!tryOther) {
+        if (!loadingShown) {
             showDialog(getString(R.string.loading));
         }
         IRextReqManager.irextApi().downloadBin(remoteIndex, new IReqRetCallback<String>() {

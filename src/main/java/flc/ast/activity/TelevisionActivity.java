@@ -287,22 +287,22 @@ public class TelevisionActivity extends BaseAc<ActivityTelevisionBinding> {
         }
     }
 
-    private void handleCurrentIrKey(int iKey) {
+    private void handleCurrentIrKey(int key) {
         // Called before the null check, so every key press vibrates for 200 ms even when no remote is
         // loaded.
         VibrateUtils.vibrate(200L);
         if (mRemoteController == null) {
             return;
         }
-        mRemoteController.handleIrKey(iKey);
+        mRemoteController.handleIrKey(key);
     }
 
     /**
-     * showToast == true means the caller already shows the loading dialog, so no second one is
+     * loadingShown == true means the caller already shows the loading dialog, so no second one is
      * opened. The dialog is dismissed on every result.
      */
-    private void downloadRemoteIndexBin(boolean showToast, @NonNull IrRemoteIndex remoteIndex) {
-        if (!showToast) showDialog(getString(R.string.loading));
+    private void downloadRemoteIndexBin(boolean loadingShown, @NonNull IrRemoteIndex remoteIndex) {
+        if (!loadingShown) showDialog(getString(R.string.loading));
         IRextReqManager.irextApi().downloadBin(remoteIndex, new IReqRetCallback<String>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable String binPath) {

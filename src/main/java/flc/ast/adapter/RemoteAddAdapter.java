@@ -40,18 +40,18 @@ public class RemoteAddAdapter extends StkProviderMultiAdapter<IrRemote> {
 
         @Override
         public void convert(BaseViewHolder helper, IrRemote item) {
-            int code;
+            int icon;
             // Only set-top boxes get their own icon; every other category falls back to one shared
             // drawable.
             switch (Category.getCategory(item.categoryId)) {
                 case STB:
-                    code = R.drawable.aajdhe;
+                    icon = R.drawable.aajdhe;
                     break;
                 default:
-                    code = R.drawable.aadians;
+                    icon = R.drawable.aadians;
                     break;
             }
-            helper.setImageResource(R.id.ivRemoteAddIcon, code);
+            helper.setImageResource(R.id.ivRemoteAddIcon, icon);
             helper.setText(R.id.tvRemoteAddName, item.name);
             helper.setVisible(R.id.ivRemoteAddDelete, deleteMode != 1);
         }

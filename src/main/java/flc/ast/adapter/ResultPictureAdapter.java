@@ -19,10 +19,10 @@ public class ResultPictureAdapter extends BaseDBRVAdapter<String, ItemResultPict
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemResultPictureBinding> holder, String s) {
-        super.convert(holder, s);
+    public void convert(BaseDataBindingHolder<ItemResultPictureBinding> holder, String path) {
+        super.convert(holder, path);
         ItemResultPictureBinding dataBinding = holder.getDataBinding();
-        Glide.with(getContext()).load(s).into(dataBinding.ivResultPictureImage);
+        Glide.with(getContext()).load(path).into(dataBinding.ivResultPictureImage);
         // Position 0 is labelled 1; a holder no longer bound reports -1, which gives 0.
         int pos = holder.getAdapterPosition() + 1;
         dataBinding.tvResultPictureIndex.setText(pos + "");

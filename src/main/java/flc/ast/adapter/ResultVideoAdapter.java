@@ -19,10 +19,10 @@ public class ResultVideoAdapter extends BaseDBRVAdapter<String, ItemResultVideoB
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<ItemResultVideoBinding> holder, String s) {
-        super.convert(holder, s);
+    public void convert(BaseDataBindingHolder<ItemResultVideoBinding> holder, String path) {
+        super.convert(holder, path);
         ItemResultVideoBinding dataBinding = holder.getDataBinding();
-        Glide.with(getContext()).load(s).into(dataBinding.ivResultVideoThumb);
+        Glide.with(getContext()).load(path).into(dataBinding.ivResultVideoThumb);
         // Position 0 is labelled 1; a holder no longer bound reports -1, which gives 0.
         int pos = holder.getAdapterPosition() + 1;
         dataBinding.tvResultVideoName.setText(pos + "");
